@@ -20,7 +20,7 @@ class LastKeyDoorTest {
 		return new String(game.getInputStream().readAllBytes());
 	}
 
-	@BeforeAll static void play() throws Exception {
+	@BeforeAll static void start() throws Exception {
 		server = play("server", "join A", "join B", "give A " + DOOR, "give B " + DOOR + " 3", "place A 0 0 0", "place B 0 0 0", "place B 1 0 0",
 				"use A 0 0 0", "use B 0 0 0", "break B 0 0 0", "break A 0 0 0", "swap A", "give A " + KEY, "give A " + DOOR, "die B", "use B 1 0 0",
 				"die A", "give B " + DOOR, "place B 2 0 0", "use B 1 0 0", "tab building_blocks", "tab tools_and_utilities", "tooltip " + KEY);
