@@ -25,9 +25,8 @@ public abstract class PlayerDeathMixin {
      */
     @Inject(method = "onDeath", at = @At("HEAD"))
     private void lastKeyDoor$onDeath(class_1282 damageSource, CallbackInfo ci) {
-        class_1309 self = (class_1309) (Object) this;
         // Only class_3222 instances lose keys. Other class_1309 deaths return at once.
-        if (!((Object) self instanceof class_3222 player)) return;
+        if (!((Object) this instanceof class_3222 player)) return;
 
         // Check inventory for the key and remove it
         boolean hadKey = false;
