@@ -54,7 +54,7 @@ public class LastKeyDoor implements ModInitializer {
      * Static fields initialize in textual order. This item reads LAST_KEY_DOOR_BLOCK, so it must
      * stay below the block or it would receive null.
      */
-    public static final class_1792 LastKeyDoor_ITEM = class_2378.method_39197(
+    public static final class_1792 LAST_KEY_DOOR_ITEM = class_2378.method_39197(
             class_7923.field_41178,
             LAST_KEY_DOOR_ITEM_KEY,
             new LastKeyDoorItem(
@@ -80,7 +80,7 @@ public class LastKeyDoor implements ModInitializer {
         // Only the door item and the key are added to groups. Each listener adds exactly one
         // entry.
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40195).register((itemGroup) -> {
-            itemGroup.method_45421(LastKeyDoor_ITEM);
+            itemGroup.method_45421(LAST_KEY_DOOR_ITEM);
         });
 
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register((itemGroup) -> {
